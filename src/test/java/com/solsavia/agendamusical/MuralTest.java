@@ -1,0 +1,79 @@
+package com.solsavia.agendamusical;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.solsavia.agendamusical.adapter.CadastroMuralActivity;
+import com.solsavia.agendamusical.adapter.MuralActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class MuralTest {
+
+    private static <T extends Activity> T open(int menuItem, Class<T> screen) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(main).clickMenuItem(menuItem);
+        return Robolectric.buildActivity(screen, shadowOf(main).getNextStartedActivity()).setup().get();
+    }
+
+    private static void gravar(CadastroMuralActivity form, String nome, String valor) {
+        ((EditText) form.findViewById(R.id.edtNomeMural)).setText(nome);
+        ((EditText) form.findViewById(R.id.edtNomeMural2)).setText(valor);
+        form.findViewById(R.id.btnGravarMural).performClick();
+    }
+
+    private static List<String> rows(MuralActivity board) {
+        ListView avisos = board.findViewById(R.id.listMural);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < avisos.getCount(); i++) {
+            TextView nome = avisos.getAdapter().getView(i, null, avisos).findViewById(R.id.txtViewNomeMural);
+            TextView valor = avisos.getAdapter().getView(i, null, avisos).findViewById(R.id.txtValor);
+            rows.add(nome.getText() + ": " + valor.getText());
+        }
+        return rows;
+    }
+
+    @Test
+    public void savedNoticeIsListedUnderItsNameAndItsValue() {
+        MuralActivity board = open(R.id.nav_mural, MuralActivity.class);
+        CadastroMuralActivity form = open(R.id.nav_cadastro_mural, CadastroMuralActivity.class);
+
+        gravar(form, "Ensaio geral", "Sabado 19h");
+        assertEquals("Aviso inserido com Sucesso", ShadowToast.getTextOfLatestToast());
+        List<String> listed = rows(board);
+        assertEquals(2, listed.stream().filter("Ensaio geral: Sabado 19h"::equals).count());
+        assertEquals(listed, rows(open(R.id.nav_mural, MuralActivity.class)));
+    }
+
+    @Test
+    public void refusedKeyShowsNoToastAndStoresNothingUnderIt() {
+        CadastroMuralActivity form = open(R.id.nav_cadastro_mural, CadastroMuralActivity.class);
+
+        gravar(form, "Contribuicao", "R$ 50");
+        assertNull(ShadowToast.getTextOfLatestToast());
+        List<String> listed = rows(open(R.id.nav_mural, MuralActivity.class));
+        assertEquals(1, listed.stream().filter("Contribuicao: R$ 50"::equals).count());
+    }
+
+    @Test
+    public void voltarClosesTheForm() {
+        CadastroMuralActivity form = open(R.id.nav_cadastro_mural, CadastroMuralActivity.class);
+        form.findViewById(R.id.btnVoltartela).performClick();
+        assertTrue(form.isFinishing());
+    }
+}
