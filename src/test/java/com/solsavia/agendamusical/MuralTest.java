@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -41,9 +42,9 @@ public class MuralTest {
         ListView avisos = board.findViewById(R.id.listMural);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < avisos.getCount(); i++) {
-            TextView nome = avisos.getAdapter().getView(i, null, avisos).findViewById(R.id.txtViewNomeMural);
-            TextView valor = avisos.getAdapter().getView(i, null, avisos).findViewById(R.id.txtValor);
-            rows.add(nome.getText() + ": " + valor.getText());
+            View row = avisos.getAdapter().getView(i, null, avisos);
+            rows.add(((TextView) row.findViewById(R.id.txtViewNomeMural)).getText() + ": "
+                    + ((TextView) row.findViewById(R.id.txtValor)).getText());
         }
         return rows;
     }
