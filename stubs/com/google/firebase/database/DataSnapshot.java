@@ -38,7 +38,7 @@ public class DataSnapshot {
             for (Method setter : valueType.getMethods()) {
                 String name = setter.getName();
                 if (name.startsWith("set") && name.length() > 3 && setter.getParameterCount() == 1) {
-                    Object property = ((Map<?, ?>) value).get(Character.toLowerCase(name.charAt(3)) + name.substring(4));
+                    Object property = ((Map<?, ?>) value).get(DatabaseReference.propertyName(setter));
                     if (property != null) {
                         setter.invoke(object, property);
                     }

@@ -46,13 +46,18 @@ public class DatabaseReference {
                 String name = getter.getName();
                 if (name.startsWith("get") && name.length() > 3 && getter.getParameterCount() == 0
                         && getter.getDeclaringClass() != Object.class) {
-                    properties.put(Character.toLowerCase(name.charAt(3)) + name.substring(4),
-                            toTree(getter.invoke(value)));
+                    properties.put(propertyName(getter), toTree(getter.invoke(value)));
                 }
             }
         } catch (ReflectiveOperationException e) {
             throw new DatabaseException("Failed to read the properties of " + value.getClass().getName());
         }
         return properties;
+    }
+
+    /** The bean property that a getter or setter (getNome, setNome) stands for: nome. */
+    static String propertyName(Method accessor) {
+        String name = accessor.getName();
+        return Character.toLowerCase(name.charAt(3)) + name.substring(4);
     }
 }
