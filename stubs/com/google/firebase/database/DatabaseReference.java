@@ -26,6 +26,16 @@ public class DatabaseReference {
         return new DatabaseReference(database, path.isEmpty() || child.isEmpty() ? path + child : path + "/" + child);
     }
 
+    private static long lastPushKey;
+
+    /** A new child whose key sorts after every key pushed before it, as the real database's do. */
+    public DatabaseReference push() {
+        synchronized (DatabaseReference.class) {
+            lastPushKey = Math.max(lastPushKey + 1, System.currentTimeMillis() * 1000);
+            return child("-" + lastPushKey);
+        }
+    }
+
     /** Stores the object's bean properties (its getters) at this path. */
     public void setValue(Object value) {
         database.write(path, toTree(value));

@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 import java.io.FileInputStream;
 
 import org.robolectric.android.util.concurrent.PausedExecutorService;
@@ -86,13 +87,14 @@ public class EnsaioLocalTest {
     }
 
     @Test
-    public void missingPictureLeavesTheBarShowing() {
+    public void missingPictureHidesTheBarAndSaysSo() {
         System.setProperty("firebasestorage.objects", "target/no-such-folder");
         ItaipuLocalActivity screen = Robolectric.buildActivity(ItaipuLocalActivity.class).setup().get();
 
         finishDownload();
         assertNull(((ImageView) screen.findViewById(R.id.imgItaipu)).getDrawable());
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.progressBar6).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.progressBar6).getVisibility());
+        assertEquals("Não foi possível carregar a imagem", ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
     }
 }

@@ -1,7 +1,6 @@
 package com.solsavia.agendamusical;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,25 +49,27 @@ public class MuralTest {
     }
 
     @Test
-    public void savedNoticeIsListedUnderItsNameAndItsValue() {
+    public void savedNoticeIsListedOnce() {
         MuralActivity board = open(R.id.nav_mural, MuralActivity.class);
         CadastroMuralActivity form = open(R.id.nav_cadastro_mural, CadastroMuralActivity.class);
 
         gravar(form, "Ensaio geral", "Sabado 19h");
         assertEquals("Aviso inserido com Sucesso", ShadowToast.getTextOfLatestToast());
         List<String> listed = rows(board);
-        assertEquals(2, listed.stream().filter("Ensaio geral: Sabado 19h"::equals).count());
+        assertEquals(1, listed.stream().filter("Ensaio geral: Sabado 19h"::equals).count());
         assertEquals(listed, rows(open(R.id.nav_mural, MuralActivity.class)));
     }
 
     @Test
-    public void refusedKeyShowsNoToastAndStoresNothingUnderIt() {
+    public void noticeWithAKeyCharacterOrNoNameIsSavedBesideTheOthers() {
         CadastroMuralActivity form = open(R.id.nav_cadastro_mural, CadastroMuralActivity.class);
 
         gravar(form, "Contribuicao", "R$ 50");
-        assertNull(ShadowToast.getTextOfLatestToast());
+        assertEquals("Aviso inserido com Sucesso", ShadowToast.getTextOfLatestToast());
+        gravar(form, "", "Sem titulo");
         List<String> listed = rows(open(R.id.nav_mural, MuralActivity.class));
-        assertEquals(1, listed.stream().filter("Contribuicao: R$ 50"::equals).count());
+        assertTrue(listed.contains("Contribuicao: R$ 50"));
+        assertTrue(listed.contains(": Sem titulo"));
     }
 
     @Test

@@ -58,18 +58,18 @@ public class CadastroMuralActivity extends AppCompatActivity {
     }
 
     /**
-     * Stores the same object under two child keys, its name and its value. Returns false and skips
-     * the toast if any step throws; otherwise returns true.
+     * Stores the object once, under a new key of its own. Returns false and shows an error toast if
+     * any step throws; otherwise returns true.
      */
     private boolean salvarMural (Mural mural){
         try {
             firebase = ConfiguracaoFirebase.getFirebase().child("addMural");
-            firebase.child(mural.getNome()).setValue(mural);
-            firebase.child(mural.getValor()).setValue(mural);
+            firebase.push().setValue(mural);
 
             Toast.makeText(this,"Aviso inserido com Sucesso",Toast.LENGTH_LONG).show();
         }catch (Exception erro){
             erro.printStackTrace();
+            Toast.makeText(this,"Erro ao inserir o aviso",Toast.LENGTH_LONG).show();
             return false;
         }
         return true;

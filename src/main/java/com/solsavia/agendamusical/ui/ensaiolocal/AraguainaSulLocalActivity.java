@@ -9,6 +9,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -73,7 +74,9 @@ public class AraguainaSulLocalActivity extends AppCompatActivity {
                 URL url1 = new URL(url[0]);
                 // If anything throws, the field keeps its earlier value, null on the first run,
                 // and that value is returned.
-                Imagebitmap = BitmapFactory.decodeStream((InputStream) url1.getContent());
+                try (InputStream stream = (InputStream) url1.getContent()) {
+                    Imagebitmap = BitmapFactory.decodeStream(stream);
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -82,11 +85,13 @@ public class AraguainaSulLocalActivity extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(Bitmap bitmap) {
-            // A null bitmap leaves the image empty and the progress bar still visible.
+            // A null bitmap leaves the image empty and shows an error instead.
             if (bitmap != null) {
                 SetImageViewHolder.setImageBitmap(bitmap);
-                pbar.setVisibility(View.GONE);
+            } else {
+                Toast.makeText(AraguainaSulLocalActivity.this, "Não foi possível carregar a imagem", Toast.LENGTH_LONG).show();
             }
+            pbar.setVisibility(View.GONE);
         }
     }
 

@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -67,7 +68,9 @@ public class AraguanaActivity extends AppCompatActivity {
                 URL url1 = new URL(url[0]);
                 // On failure the stack trace is printed and the previous field value is returned,
                 // null if nothing loaded yet.
-                Imagebitmap = BitmapFactory.decodeStream((InputStream) url1.getContent());
+                try (InputStream stream = (InputStream) url1.getContent()) {
+                    Imagebitmap = BitmapFactory.decodeStream(stream);
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -76,11 +79,13 @@ public class AraguanaActivity extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(Bitmap bitmap) {
-            // On null nothing changes, so the progress bar stays visible.
+            // On null the image stays unset and an error is shown.
             if (bitmap != null) {
                 SetImageViewHolder.setImageBitmap(bitmap);
-                pbar.setVisibility(View.GONE);
+            } else {
+                Toast.makeText(AraguanaActivity.this, "Não foi possível carregar a imagem", Toast.LENGTH_LONG).show();
             }
+            pbar.setVisibility(View.GONE);
         }
     }
 

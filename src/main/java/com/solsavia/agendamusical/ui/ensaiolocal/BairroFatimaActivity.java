@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -67,7 +68,9 @@ public class BairroFatimaActivity extends AppCompatActivity {
                 URL url1 = new URL(url[0]);
                 // Any exception leaves the field unchanged, so null is returned when no image was
                 // ever decoded.
-                Imagebitmap = BitmapFactory.decodeStream((InputStream) url1.getContent());
+                try (InputStream stream = (InputStream) url1.getContent()) {
+                    Imagebitmap = BitmapFactory.decodeStream(stream);
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -76,11 +79,13 @@ public class BairroFatimaActivity extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(Bitmap bitmap) {
-            // A null result keeps the progress bar showing and the image unset.
+            // A null result leaves the image unset and shows an error.
             if (bitmap != null) {
                 SetImageViewHolder.setImageBitmap(bitmap);
-                pbar.setVisibility(View.GONE);
+            } else {
+                Toast.makeText(BairroFatimaActivity.this, "Não foi possível carregar a imagem", Toast.LENGTH_LONG).show();
             }
+            pbar.setVisibility(View.GONE);
         }
     }
     /**

@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -67,7 +68,9 @@ public class BarraGrotaActivity extends AppCompatActivity {
                 URL url1 = new URL(url[0]);
                 // Exceptions are printed and swallowed. The returned field is null unless a decode
                 // succeeded.
-                Imagebitmap = BitmapFactory.decodeStream((InputStream) url1.getContent());
+                try (InputStream stream = (InputStream) url1.getContent()) {
+                    Imagebitmap = BitmapFactory.decodeStream(stream);
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -76,11 +79,13 @@ public class BarraGrotaActivity extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(Bitmap bitmap) {
-            // With null, the progress bar stays visible and no image is set.
+            // With null, no image is set and an error is shown.
             if (bitmap != null) {
                 SetImageViewHolder.setImageBitmap(bitmap);
-                pbar.setVisibility(View.GONE);
+            } else {
+                Toast.makeText(BarraGrotaActivity.this, "Não foi possível carregar a imagem", Toast.LENGTH_LONG).show();
             }
+            pbar.setVisibility(View.GONE);
         }
     }
 

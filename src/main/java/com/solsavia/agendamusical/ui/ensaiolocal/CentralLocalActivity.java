@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
@@ -96,7 +97,9 @@ public class CentralLocalActivity extends AppCompatActivity {
                 URL url = new URL(strings[0]);
                 // The URL's content is cast to InputStream. A failure at any step is printed and
                 // the field is left unchanged.
-                Imagebitmap = BitmapFactory.decodeStream((InputStream)url.getContent());
+                try (InputStream stream = (InputStream)url.getContent()) {
+                    Imagebitmap = BitmapFactory.decodeStream(stream);
+                }
             } catch (Exception e) {
                 e.printStackTrace();
 
@@ -111,8 +114,10 @@ public class CentralLocalActivity extends AppCompatActivity {
             // setImageBitmap.
             if (bitmap != null) {
                 SetImageViewHolder.setImageBitmap(bitmap);
-                pbar.setVisibility(View.GONE);
+            } else {
+                Toast.makeText(CentralLocalActivity.this, "Não foi possível carregar a imagem", Toast.LENGTH_LONG).show();
             }
+            pbar.setVisibility(View.GONE);
 
         }
     }

@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
@@ -99,7 +100,9 @@ public class FlorestaActivity extends AppCompatActivity {
                 URL url = new URL(strings[0]);
                 // Errors of any kind are caught and printed, so the task never throws and may
                 // return null.
-                Imagebitmap = BitmapFactory.decodeStream((InputStream)url.getContent());
+                try (InputStream stream = (InputStream)url.getContent()) {
+                    Imagebitmap = BitmapFactory.decodeStream(stream);
+                }
             } catch (Exception e) {
                 e.printStackTrace();
 
@@ -113,8 +116,10 @@ public class FlorestaActivity extends AppCompatActivity {
             // A null bitmap, from a failed fetch or undecodable data, is not passed to the view.
             if (bitmap != null) {
                 SetImageViewHolder.setImageBitmap(bitmap);
-                pbar.setVisibility(View.GONE);
+            } else {
+                Toast.makeText(FlorestaActivity.this, "Não foi possível carregar a imagem", Toast.LENGTH_LONG).show();
             }
+            pbar.setVisibility(View.GONE);
 
         }
     }

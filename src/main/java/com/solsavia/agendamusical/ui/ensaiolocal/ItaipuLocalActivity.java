@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
@@ -96,7 +97,9 @@ public class ItaipuLocalActivity extends AppCompatActivity {
                 URL url = new URL(strings[0]);
                 // url.getContent() must yield an InputStream for the cast to succeed. Any failure
                 // is printed, and the field keeps its prior value.
-                Imagebitmap = BitmapFactory.decodeStream((InputStream)url.getContent());
+                try (InputStream stream = (InputStream)url.getContent()) {
+                    Imagebitmap = BitmapFactory.decodeStream(stream);
+                }
             } catch (Exception e) {
                 e.printStackTrace();
 
@@ -111,8 +114,10 @@ public class ItaipuLocalActivity extends AppCompatActivity {
             // view.
             if (bitmap != null) {
                 SetImageViewHolder.setImageBitmap(bitmap);
-                pbar.setVisibility(View.GONE);
+            } else {
+                Toast.makeText(ItaipuLocalActivity.this, "Não foi possível carregar a imagem", Toast.LENGTH_LONG).show();
             }
+            pbar.setVisibility(View.GONE);
 
         }
     }
