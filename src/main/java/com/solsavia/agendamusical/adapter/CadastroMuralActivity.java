@@ -31,10 +31,10 @@ public class CadastroMuralActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cadastro_mural);
 
-        buttonGravar = (Button)findViewById(R.id.btnGravarMural);
-        buttonVoltar=(Button)findViewById(R.id.btnVoltartela);
-        editTextMural=(EditText)findViewById(R.id.edtNomeMural);
-        editTextMural2=(EditText)findViewById(R.id.edtNomeMural2);
+        buttonGravar = findViewById(R.id.btnGravarMural);
+        buttonVoltar=findViewById(R.id.btnVoltartela);
+        editTextMural=findViewById(R.id.edtNomeMural);
+        editTextMural2=findViewById(R.id.edtNomeMural2);
 
         buttonGravar.setOnClickListener(new View.OnClickListener() {
             @Override

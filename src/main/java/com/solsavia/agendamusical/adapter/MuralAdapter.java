@@ -38,8 +38,8 @@ public class MuralAdapter extends ArrayAdapter<Mural> {
             // ListView attaches it.
             v = inflater.inflate(R.layout.lista_mural, parent, false);
 
-            TextView textViewNomeMural = (TextView) v.findViewById(R.id.txtViewNomeMural);
-            TextView textViewValorMural = (TextView) v.findViewById(R.id.txtValor);
+            TextView textViewNomeMural = v.findViewById(R.id.txtViewNomeMural);
+            TextView textViewValorMural = v.findViewById(R.id.txtValor);
 
             Mural m = mural.get(position);
 

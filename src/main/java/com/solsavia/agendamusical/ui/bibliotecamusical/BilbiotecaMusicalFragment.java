@@ -44,7 +44,7 @@ public class BilbiotecaMusicalFragment extends Fragment {
             }
         });
 
-        adViewBiblioteca =(AdView)v.findViewById(R.id.adViewbiblioteca);
+        adViewBiblioteca =v.findViewById(R.id.adViewbiblioteca);
         AdRequest adRequest = new AdRequest.Builder().build();
         adViewBiblioteca.loadAd(adRequest);
 
@@ -56,7 +56,7 @@ public class BilbiotecaMusicalFragment extends Fragment {
                 ,"Métodos Musicais","Digitação de Instrumentos Musicais"};
         final Integer[] imgids={R.drawable.maestro, R.drawable.clavesol,R.drawable.kids,R.drawable.metodos_imagem,R.drawable.organistas};
 
-        ListView lst = (ListView) v.findViewById(R.id.listViewTeoria);
+        ListView lst = v.findViewById(R.id.listViewTeoria);
         CustomListerView customListView = new CustomListerView(getActivity(),titulos,subtitulos,imgids);
         lst.setAdapter(customListView);
 

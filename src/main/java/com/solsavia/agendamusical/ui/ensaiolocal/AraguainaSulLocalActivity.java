@@ -42,7 +42,7 @@ public class AraguainaSulLocalActivity extends AppCompatActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setTitle("Ensaio Local Ar.Sul");
 
-        SetImageViewHolder = (ImageView) findViewById(R.id.imgAraguainaSul);
+        SetImageViewHolder = findViewById(R.id.imgAraguainaSul);
         pbar = findViewById(R.id.progressBar1);
 
         // Hidden until the loader's onPreExecute shows it.

@@ -38,7 +38,7 @@ public class AraguanaActivity extends AppCompatActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setTitle("Araguanã Central");
 
-        SetImageViewHolder = (ImageView) findViewById(R.id.imgAragana);
+        SetImageViewHolder = findViewById(R.id.imgAragana);
         pbar = findViewById(R.id.progressbarAraguana);
 
 

@@ -36,7 +36,7 @@ public class BairroFatimaActivity extends AppCompatActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setTitle("Bairro de Fátima");
 
-        SetImageViewHolder = (ImageView) findViewById(R.id.imgBairroFatima);
+        SetImageViewHolder = findViewById(R.id.imgBairroFatima);
         pbar = findViewById(R.id.progressBarBairroFatima);
 
 

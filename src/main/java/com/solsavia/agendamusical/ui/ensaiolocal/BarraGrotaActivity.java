@@ -38,7 +38,7 @@ public class BarraGrotaActivity extends AppCompatActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setTitle("Barra da Grota");
 
-        SetImageViewHolder = (ImageView) findViewById(R.id.imgBarra);
+        SetImageViewHolder = findViewById(R.id.imgBarra);
         pbar = findViewById(R.id.progressBar2);
 
 

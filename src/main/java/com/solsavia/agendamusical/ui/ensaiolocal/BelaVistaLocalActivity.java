@@ -41,8 +41,8 @@ public class BelaVistaLocalActivity extends AppCompatActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setTitle("Setor Bela Vista");
 
-        SetImageViewHolder = (ImageView) findViewById(R.id.imgBela);
-        pbar = (ProgressBar) findViewById(R.id.progressBar3);
+        SetImageViewHolder = findViewById(R.id.imgBela);
+        pbar = findViewById(R.id.progressBar3);
         // The bar stays hidden until the loader's onPreExecute shows it on the main thread.
         pbar.setVisibility(View.GONE);
 

@@ -41,8 +41,8 @@ public class CentralLocalActivity extends AppCompatActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setTitle("Ensaio Local Central");
 
-        SetImageViewHolder = (ImageView) findViewById(R.id.imgCentral);
-        pbar = (ProgressBar) findViewById(R.id.progressBar4);
+        SetImageViewHolder = findViewById(R.id.imgCentral);
+        pbar = findViewById(R.id.progressBar4);
         // The bar is kept hidden until onPreExecute shows it when the loader starts.
         pbar.setVisibility(View.GONE);
 

@@ -45,7 +45,7 @@ public class EnsaioLocalFragment extends Fragment {
 
         // The banner comes from this fragment's layout, so fragment_ensaio_local must contain
         // adViewEnsaioLocal.
-        adViewEnsaioLocal = (AdView) view.findViewById(R.id.adViewEnsaioLocal);
+        adViewEnsaioLocal = view.findViewById(R.id.adViewEnsaioLocal);
 
         AdRequest adRequest = new AdRequest.Builder().build();
 

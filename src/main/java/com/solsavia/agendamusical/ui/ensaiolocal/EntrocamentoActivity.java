@@ -41,8 +41,8 @@ public class EntrocamentoActivity extends AppCompatActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setTitle("Entrocamento");
 
-        SetImageViewHolder = (ImageView) findViewById(R.id.imgEntrocamento);
-        pbar = (ProgressBar) findViewById(R.id.progressBar5);
+        SetImageViewHolder = findViewById(R.id.imgEntrocamento);
+        pbar = findViewById(R.id.progressBar5);
         // The bar starts hidden. The loader's onPreExecute makes it visible when the fetch begins.
         pbar.setVisibility(View.GONE);
 

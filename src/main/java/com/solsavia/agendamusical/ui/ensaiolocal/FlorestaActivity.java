@@ -45,8 +45,8 @@ public class FlorestaActivity extends AppCompatActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setTitle("Floresta");
 
-        SetImageViewHolder = (ImageView) findViewById(R.id.imgFloresta);
-        pbar = (ProgressBar) findViewById(R.id.progressbarFloresta);
+        SetImageViewHolder = findViewById(R.id.imgFloresta);
+        pbar = findViewById(R.id.progressbarFloresta);
         // The bar stays hidden until onPreExecute shows it at the start of the download.
         pbar.setVisibility(View.GONE);
 

@@ -41,8 +41,8 @@ public class ItaipuLocalActivity extends AppCompatActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setTitle("Itaipú");
 
-        SetImageViewHolder = (ImageView) findViewById(R.id.imgItaipu);
-        pbar = (ProgressBar) findViewById(R.id.progressBar6);
+        SetImageViewHolder = findViewById(R.id.imgItaipu);
+        pbar = findViewById(R.id.progressBar6);
         // The bar stays hidden until the loader's onPreExecute shows it on the main thread.
         pbar.setVisibility(View.GONE);
 

@@ -37,8 +37,8 @@ public class JKLocalActivity extends AppCompatActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setTitle("JK");
 
-        SetImageViewHolder = (ImageView) findViewById(R.id.imgJK);
-        pbar = (ProgressBar) findViewById(R.id.progressBar8);
+        SetImageViewHolder = findViewById(R.id.imgJK);
+        pbar = findViewById(R.id.progressBar8);
         pbar.setVisibility(View.GONE);
 
         ImageLoaderClass imageLoader = new ImageLoaderClass();

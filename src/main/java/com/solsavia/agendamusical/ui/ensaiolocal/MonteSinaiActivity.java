@@ -37,8 +37,8 @@ public class MonteSinaiActivity extends AppCompatActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setTitle("Monte Sinai");
 
-        SetImageViewHolder = (ImageView) findViewById(R.id.imgMonteSinai);
-        pbar = (ProgressBar) findViewById(R.id.progressBar11);
+        SetImageViewHolder = findViewById(R.id.imgMonteSinai);
+        pbar = findViewById(R.id.progressBar11);
         pbar.setVisibility(View.GONE);
 
         ImageLoaderClass imageLoader = new ImageLoaderClass();

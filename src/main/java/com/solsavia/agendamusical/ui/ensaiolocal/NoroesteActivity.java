@@ -37,8 +37,8 @@ public class NoroesteActivity extends AppCompatActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setTitle("Setor Noroeste");
 
-        SetImageViewHolder = (ImageView) findViewById(R.id.imgNoroeste);
-        pbar = (ProgressBar) findViewById(R.id.progressBar14);
+        SetImageViewHolder = findViewById(R.id.imgNoroeste);
+        pbar = findViewById(R.id.progressBar14);
         pbar.setVisibility(View.GONE);
 
         ImageLoaderClass imageLoader = new ImageLoaderClass();

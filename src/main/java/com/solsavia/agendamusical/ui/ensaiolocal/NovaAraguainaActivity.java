@@ -37,8 +37,8 @@ public class NovaAraguainaActivity extends AppCompatActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setTitle("Nova Araguaína");
 
-        SetImageViewHolder = (ImageView) findViewById(R.id.imgNovaAraguaina);
-        pbar = (ProgressBar) findViewById(R.id.progressBar12);
+        SetImageViewHolder = findViewById(R.id.imgNovaAraguaina);
+        pbar = findViewById(R.id.progressBar12);
         pbar.setVisibility(View.GONE);
 
         ImageLoaderClass imageLoader = new ImageLoaderClass();

@@ -37,8 +37,8 @@ public class NovoHorizonteActivity extends AppCompatActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setTitle("Novo Horizonte");
 
-        SetImageViewHolder = (ImageView) findViewById(R.id.imgNovoHorizonte);
-        pbar = (ProgressBar) findViewById(R.id.progressBar17);
+        SetImageViewHolder = findViewById(R.id.imgNovoHorizonte);
+        pbar = findViewById(R.id.progressBar17);
         pbar.setVisibility(View.GONE);
 
         ImageLoaderClass imageLoader = new ImageLoaderClass();

@@ -37,8 +37,8 @@ public class ParqueBomViver extends AppCompatActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setTitle("Parque bom viver");
 
-        SetImageViewHolder = (ImageView) findViewById(R.id.imgParqueBomViver);
-        pbar = (ProgressBar) findViewById(R.id.progressBar16);
+        SetImageViewHolder = findViewById(R.id.imgParqueBomViver);
+        pbar = findViewById(R.id.progressBar16);
         pbar.setVisibility(View.GONE);
 
         ImageLoaderClass imageLoader = new ImageLoaderClass();

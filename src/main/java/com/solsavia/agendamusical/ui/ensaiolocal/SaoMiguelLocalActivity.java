@@ -37,8 +37,8 @@ public class SaoMiguelLocalActivity extends AppCompatActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setTitle("São Miguel");
 
-        SetImageViewHolder = (ImageView) findViewById(R.id.imgSaoMiguel);
-        pbar = (ProgressBar) findViewById(R.id.progressBar9);
+        SetImageViewHolder = findViewById(R.id.imgSaoMiguel);
+        pbar = findViewById(R.id.progressBar9);
         pbar.setVisibility(View.GONE);
 
         ImageLoaderClass imageLoader = new ImageLoaderClass();

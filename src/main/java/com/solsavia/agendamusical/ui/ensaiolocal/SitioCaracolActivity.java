@@ -37,8 +37,8 @@ public class SitioCaracolActivity extends AppCompatActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setTitle("Sítio Caracol");
 
-        SetImageViewHolder = (ImageView) findViewById(R.id.imgSitio);
-        pbar = (ProgressBar) findViewById(R.id.progressBar15);
+        SetImageViewHolder = findViewById(R.id.imgSitio);
+        pbar = findViewById(R.id.progressBar15);
         pbar.setVisibility(View.GONE);
 
         ImageLoaderClass imageLoader = new ImageLoaderClass();

@@ -37,8 +37,8 @@ public class SonhosDouradosActivity extends AppCompatActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setTitle("Sonhos Dourados");
 
-        SetImageViewHolder = (ImageView) findViewById(R.id.imgSonhosDourados);
-        pbar = (ProgressBar) findViewById(R.id.progressBar13);
+        SetImageViewHolder = findViewById(R.id.imgSonhosDourados);
+        pbar = findViewById(R.id.progressBar13);
         pbar.setVisibility(View.GONE);
 
         ImageLoaderClass imageLoader = new ImageLoaderClass();

@@ -37,8 +37,8 @@ public class UrbanoLocalActivity extends AppCompatActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setTitle("Setor Urbano");
 
-        SetImageViewHolder = (ImageView) findViewById(R.id.imgUrbano);
-        pbar = (ProgressBar) findViewById(R.id.progressBar10);
+        SetImageViewHolder = findViewById(R.id.imgUrbano);
+        pbar = findViewById(R.id.progressBar10);
         pbar.setVisibility(View.GONE);
 
         ImageLoaderClass imageLoader = new ImageLoaderClass();

@@ -37,8 +37,8 @@ public class VilaSantiagoLocalActivity extends AppCompatActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setTitle("Vila Santiago");
 
-        SetImageViewHolder = (ImageView) findViewById(R.id.imgVilaSantiago);
-        pbar = (ProgressBar) findViewById(R.id.progressBar7);
+        SetImageViewHolder = findViewById(R.id.imgVilaSantiago);
+        pbar = findViewById(R.id.progressBar7);
         pbar.setVisibility(View.GONE);
 
         ImageLoaderClass imageLoader = new ImageLoaderClass();

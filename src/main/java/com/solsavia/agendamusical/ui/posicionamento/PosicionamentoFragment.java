@@ -57,7 +57,7 @@ public class PosicionamentoFragment extends Fragment {
                 "Saxofone Soprano","Saxofone Alto","Saxofone Tenor","Saxofone Barítono",
                 "Trompete/Cornet","Flugelhorn","Trompa","Trombone/Trombonito","Eufônio","Tuba Sinfônica"
                 };
-        listaPosicaoposi = (ListView) view.findViewById(R.id.listPsosicaoInstrumentos);
+        listaPosicaoposi = view.findViewById(R.id.listPsosicaoInstrumentos);
         // Each row inflates list_instrumento and writes the name into its instrumento_name text
         // view, so that layout must contain a view with that id.
         final ArrayAdapter<String> adapter = adapterposi = new ArrayAdapter<String>(getActivity(),

@@ -33,7 +33,7 @@ public class KidsActivity extends AppCompatActivity {
         final String[] links = {"https://drive.google.com/drive/folders/YOUR_FOLDER_ID_5?usp=sharing",
                 "https://drive.google.com/drive/folders/YOUR_FOLDER_ID_6?usp=sharing"};
 
-        ListView lst = (ListView) findViewById(R.id.listKids);
+        ListView lst = findViewById(R.id.listKids);
         lst.setAdapter(new CustomListerView(this, titulos, subtitulos, imgids));
         lst.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
