@@ -60,10 +60,10 @@ public class PosicionamentoFragment extends Fragment {
         listaPosicaoposi = view.findViewById(R.id.listPsosicaoInstrumentos);
         // Each row inflates list_instrumento and writes the name into its instrumento_name text
         // view, so that layout must contain a view with that id.
-        final ArrayAdapter<String> adapter = adapterposi = new ArrayAdapter<String>(getActivity(),
+        adapterposi = new ArrayAdapter<String>(getActivity(),
                 R.layout.list_instrumento, R.id.instrumento_name, instrumentos);
 
-        listaPosicaoposi.setAdapter(adapter);
+        listaPosicaoposi.setAdapter(adapterposi);
 
         // The click position is the row's index in instrumentos, because the adapter serves the
         // array unfiltered and in order.
