@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.solsavia.agendamusical.adapter.CadastroMuralActivity;
 import com.solsavia.agendamusical.adapter.MuralActivity;
-import com.solsavia.agendamusical.ui.bibliotecamusical.BilbiotecaMusicalFragment;
+import com.solsavia.agendamusical.ui.bibliotecamusical.BibliotecaMusicalFragment;
 import com.solsavia.agendamusical.ui.ensaiolocal.EnsaioLocalFragment;
 import com.solsavia.agendamusical.ui.ingresso.IngressoFragment;
 import com.solsavia.agendamusical.ui.posicionamento.PosicionamentoFragment;
@@ -42,7 +42,7 @@ public class MainActivity extends AppCompatActivity {
         if (id == R.id.nav_ensaio_local) {
             mostrarSecao(new EnsaioLocalFragment(), R.string.menu_ensaio_local);
         } else if (id == R.id.nav_biblioteca) {
-            mostrarSecao(new BilbiotecaMusicalFragment(), R.string.menu_biblioteca);
+            mostrarSecao(new BibliotecaMusicalFragment(), R.string.menu_biblioteca);
         } else if (id == R.id.nav_posicionamento) {
             mostrarSecao(new PosicionamentoFragment(), R.string.menu_posicionamento);
         } else if (id == R.id.nav_ingresso) {

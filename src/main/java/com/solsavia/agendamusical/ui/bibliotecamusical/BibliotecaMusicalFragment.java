@@ -24,7 +24,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
  * Lists five library entries. Tapping one opens a Drive folder link, or KidsActivity for the third
  * row.
  */
-public class BilbiotecaMusicalFragment extends Fragment {
+public class BibliotecaMusicalFragment extends Fragment {
     private AdView adViewBiblioteca;
 
 
