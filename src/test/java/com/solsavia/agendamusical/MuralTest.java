@@ -26,8 +26,7 @@ import java.util.List;
 public class MuralTest {
 
     private static <T extends Activity> T open(int menuItem, Class<T> screen) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(main).clickMenuItem(menuItem);
+        MainActivity main = MainActivityTest.startSection(menuItem);
         return Robolectric.buildActivity(screen, shadowOf(main).getNextStartedActivity()).setup().get();
     }
 
